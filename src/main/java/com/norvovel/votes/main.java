@@ -54,7 +54,6 @@ public class main extends JavaPlugin {
                 int votes = getConfig().getInt("votes");
                 player.sendMessage(ChatColor.BLUE + "Votes>" + ChatColor.GRAY + " The current amount of votes is " + ChatColor.YELLOW + votes + ChatColor.GRAY + " votes!");
         }
-        // Returning false makes Bukkit also send the command's usage text.
-        return false;
+        return true;
     }
 }
