@@ -1,8 +1,12 @@
 // Stands in for Bukkit's CommandSender.
 package org.bukkit.command;
 
+import net.md_5.bungee.api.ChatColor;
+
 public interface CommandSender {
-    void sendMessage(String message);
+    default void sendMessage(String message) {
+        System.out.println(ChatColor.stripColor(message));
+    }
 
     boolean hasPermission(String permission);
 }

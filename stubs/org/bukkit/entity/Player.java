@@ -1,11 +1,5 @@
-// Stands in for Bukkit's Player, printing its messages.
+// Stands in for Bukkit's Player.
 package org.bukkit.entity;
 
-import net.md_5.bungee.api.ChatColor;
-import org.bukkit.command.CommandSender;
-
-public interface Player extends CommandSender {
-    default void sendMessage(String message) {
-        System.out.println(ChatColor.stripColor(message));
-    }
+public interface Player extends org.bukkit.command.CommandSender {
 }

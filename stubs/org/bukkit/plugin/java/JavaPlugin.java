@@ -5,7 +5,6 @@ import java.io.*;
 import java.util.*;
 import org.bspfsystems.yamlconfiguration.file.*;
 import org.bukkit.command.*;
-import org.bukkit.entity.Player;
 
 public abstract class JavaPlugin {
     private File configFile;
@@ -34,7 +33,7 @@ public abstract class JavaPlugin {
         try {
             config.save(configFile);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -43,12 +42,12 @@ public abstract class JavaPlugin {
         JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).getDeclaredConstructor().newInstance();
         plugin.configFile = new File("plugins/" + description.getString("name"), "config.yml");
         plugin.onEnable();
-        Player player = Arrays.asList(permissions)::contains;
+        CommandSender player = Arrays.asList(permissions)::contains, console = permission -> true;
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] words = in.nextLine().split(" +");
-            String label = words[0].substring(1);
-            plugin.onCommand(player, () -> label, label, Arrays.copyOfRange(words, 1, words.length));
+            String label = words[0].replace("/", "");
+            plugin.onCommand(words[0].startsWith("/") ? player : console, () -> label, label, Arrays.copyOfRange(words, 1, words.length));
         }
     }
 }

@@ -21,7 +21,7 @@ public class main extends JavaPlugin {
     }
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {//code to execute when the command has been performed
         if(cmd.getName().equalsIgnoreCase("voted")){
-            final Player player = (Player) sender;
+            final CommandSender player = sender;
             if(player.hasPermission("votes.admin")){
                     player.sendMessage(ChatColor.BLUE + "Votes>" + ChatColor.GRAY + " You have added one count to votes!");
                     // getInt gives 0 when "votes" is absent, so the first vote goes from 0 to 1.
@@ -33,7 +33,7 @@ public class main extends JavaPlugin {
                 }
             }
         if(cmd.getName().equalsIgnoreCase("setvotes")){
-            final Player player = (Player) sender;
+            final CommandSender player = sender;
             if(player.hasPermission("votes.admin")){
                 // With no argument the count resets to zero.
                 String num = args.length == 0 ? null : args[0];
@@ -50,7 +50,7 @@ public class main extends JavaPlugin {
             }
         }
         if(cmd.getName().equalsIgnoreCase("votes")){
-            final Player player = (Player) sender;
+            final CommandSender player = sender;
                 int votes = getConfig().getInt("votes");
                 player.sendMessage(ChatColor.BLUE + "Votes>" + ChatColor.GRAY + " The current amount of votes is " + ChatColor.YELLOW + votes + ChatColor.GRAY + " votes!");
         }

@@ -20,9 +20,9 @@ public class MainTest {
     @Test
     public void adminsChangeTheSavedCountAndOthersOnlyReadIt() throws Exception {
         new File("plugins/Votes/config.yml").delete();
-        String admin = start("/voted\n/votes\n/setvotes\n/votes\n/setvotes 7\n/votes\n", "votes.admin");
-        assertTrue(admin.matches("(?s).*enabled.*is 1 votes!.*is 0 votes!.*is 7 votes!\\s*"));
-        String player = start("/voted\n/setvotes 9\n/votes\n");
-        assertTrue(player.matches("[^\n]*enabled!\\s+[^\n]* is 7 votes!\\s*"));
+        String admin = start("/voted\n/votes\nsetvotes\n/votes\n/setvotes 7\n/votes\n", "votes.admin");
+        assertTrue(admin.matches("(?s).*is 1 votes!.*is 0 votes!.*is 7 votes!\\s*"));
+        String player = start("/voted\n/setvotes 9\n/votes\nvoted\nvotes\n");
+        assertTrue(player.matches(".*enabled!\\s+.* is 7 votes!\\s+.*added.*\\s+.* is 8 votes!\\s*"));
     }
 }
